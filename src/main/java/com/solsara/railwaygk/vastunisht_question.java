@@ -1,0 +1,154 @@
+package com.solsara.railwaygk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import s1.e_2;
+import s1.f_2;
+import s1.h_2;
+import s1.k_2;
+import s1.m_2;
+
+public class vastunisht_question extends d_2  {
+
+    ListView listView;
+    private h_2 adView;
+    private FrameLayout adContainer;
+
+    /**
+     * Width in dp is screen pixels divided by density, truncated; e.g. 1080 px at density 2.75
+     * gives 392 dp.
+     */
+    private f_2 getAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float density = outMetrics.density;
+        float adWidthPixels = outMetrics.widthPixels;
+        int adWidth = (int) (adWidthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    /**
+     * The error argument is ignored, so the banner is requested whatever the callback reports.
+     */
+    private void onConsentUpdated(x1.b_2 consentError) {
+        // Load the banner once m_2.a has called back
+        loadBannerAd();
+    }
+
+    /**
+     * Positions 0 to 6 must stay in the same order as the titles array; any other position returns
+     * without starting an activity.
+     */
+    private void onTitleSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Stored before the position checks, so selectedIndex also records taps that open nothing.
+        selectedIndex = position;
+        Intent intent;
+        if (position == 0) {
+            intent = new Intent(getApplicationContext(), savidhan_main.class);
+        } else if (position == 1) {
+            intent = new Intent(getApplicationContext(), history_main.class);
+        }else if (position == 2) {
+            intent = new Intent(getApplicationContext(), world_main.class);
+        }else if (position == 3) {
+            intent = new Intent(getApplicationContext(), india_main.class);
+        }else if (position == 4) {
+            intent = new Intent(getApplicationContext(), eco_main.class);
+        }else if (position == 5) {
+            intent = new Intent(getApplicationContext(), general_science_main.class);
+        }else if (position == 6) {
+            intent = new Intent(getApplicationContext(), railway_main.class);
+        }else {
+            return;
+        }
+        startActivity(intent);
+    }
+
+    public static String[] titles = new String[]{
+            "भारतीय सविधान",
+            "इतिहास",
+            "विश्व भूगोल",
+            "भारत का भूगोल",
+            "भारतीय अर्थव्यवस्था",
+            "सामान्य विज्ञान",
+            "रेलवे सामान्य ज्ञान"
+    };
+
+    /**
+     * Zero-based row index of the last tapped title, shared statically with other screens.
+     */
+    public static int selectedIndex ;
+
+
+    private void loadBannerAd() {
+        e_2 adRequest = new e_2.a_2().c();
+        adView.b(adRequest);
+    }
+
+    /**
+     * Starts home first, then falls through to the default back handling.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(getApplicationContext(), home.class);
+        startActivity(intent);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+        );
+
+        // Find ad container
+        adContainer = findViewById(R.id.adView);
+        // Hide ad until it is loaded
+        adContainer.setVisibility(View.GONE);
+
+        // Create dynamic banner ad
+        adView = new h_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adView.setAdSize(getAdSize());
+        adContainer.addView(adView);
+
+        adView.setAdListener(new s1.b_2() {
+            @Override
+            public void o(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                // Hide ad container
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void q() {
+                Log.d("Banner", "Banner is loaded");
+                // Show ad container
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        m_2.a(this, this::onConsentUpdated);
+
+        // Row order here decides which activity each click opens, so reordering titles means
+        // reordering onTitleSelected too.
+        TitleListAdapter adapter = new TitleListAdapter(this, vastunisht_question.titles);
+        listView = (ListView) findViewById(R.id.list);
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener((parent, view, position, id) -> vastunisht_question.this.onTitleSelected(parent, view, position, id));
+    }
+
+}
