@@ -1,0 +1,4 @@
+package com.solsara.railwaygk;
+
+public class general_science_main extends subject_main {
+}

@@ -1,0 +1,37 @@
+package com.solsara.railwaygk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import e.d_2;
+
+/**
+ * The launcher: the objective questions menu and the four sections.
+ */
+public class home extends d_2 {
+
+    public static String[] titles = new String[]{
+            "वस्तुनिष्ठ प्रश्न",
+            "राष्ट्रीय प्रतीक",
+            "भारत की प्रमुख नदियाँ",
+            "सौरमंडल",
+            "भारत में प्रथम"
+    };
+
+    static Class<?>[] screens = new Class<?>[]{
+            vastunisht_question.class, two_main.class, three_main.class, twelve_main.class,
+            thirteen_main.class
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        ListView listView = (ListView) findViewById(R.id.list);
+        listView.setAdapter(new TitleListAdapter(this, home.titles));
+        listView.setOnItemClickListener((parent, view, position, id) ->
+                startActivity(new Intent(getApplicationContext(), screens[position])));
+    }
+}

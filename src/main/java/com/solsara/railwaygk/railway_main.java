@@ -1,0 +1,4 @@
+package com.solsara.railwaygk;
+
+public class railway_main extends subject_main {
+}
