@@ -27,14 +27,13 @@ public class world_quiz extends d_2 {
 
     TextView questionView;
     Button[] optionButtons = new Button[4];
-    String[] item;
+    String[] questions, item;
 
     static String[] bank(Context context) {
         return context.getResources().getStringArray(banks[vastunisht_question.selectedIndex]);
     }
 
     private void showQuestion() {
-        String[] questions = bank(this);
         item = questions[(world_main.selectedSetIndex * 10 + questionPosition) % questions.length].split("\\|");
         questionView.setText(totalQuestions + ". " + item[0]);
         for (int i = 0; i < 4; i++) {
@@ -76,6 +75,7 @@ public class world_quiz extends d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
 
+        questions = bank(this);
         questionView = (TextView) findViewById(R.id.question);
         int[] ids = new int[]{R.id.option1, R.id.option2, R.id.option3, R.id.option4};
         for (int i = 0; i < 4; i++) {
