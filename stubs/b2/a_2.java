@@ -1,5 +1,5 @@
 // Stand-in for the ad service's interstitial. It shows nothing: d() reports the ad as shown and
-// then closed.
+// then closed, or as failed to show when the activity is finishing.
 package b2;
 
 import android.app.Activity;
@@ -25,6 +25,10 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
+        if (activity.isFinishing()) {
+            callback.c(new s1.a_2());
+            return;
+        }
         callback.e();
         callback.b();
     }

@@ -37,6 +37,7 @@ public class world_main extends d_2 {
     /**
      * Once an ad is loaded, opening world_quiz moves into the dismiss callback, so navigation
      * waits until the ad is closed.
+     * If the ad fails to show, world_quiz opens at once.
      */
     private void loadInterstitialWithRequest(e_2 adRequest) {
 
@@ -68,7 +69,8 @@ public class world_main extends d_2 {
                             public void c(s1.a_2 adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
-
+                                interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), world_quiz.class));
                             }
 
                             // Clearing the field once shown means later taps open world_quiz

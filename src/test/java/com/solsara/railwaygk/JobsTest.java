@@ -114,6 +114,11 @@ public class JobsTest {
 
         screen.onBackPressed();
         assertEquals(vastunisht_question.class, opened(screen));
+
+        world_main failing = Robolectric.setupActivity(world_main.class);
+        failing.finish(); // the ad then fails to show: the quiz opens anyway, and the next tap too
+        assertEquals(world_quiz.class, tap(failing, 2));
+        assertEquals(world_quiz.class, tap(failing, 3));
     }
 
     @Test
