@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The launcher: the objective questions menu and the four sections.
  */
-public class home extends d_2 {
+public class home extends AppCompatActivity {
 
     public static String[] titles = new String[]{
             "वस्तुनिष्ठ प्रश्न",

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A section's screen: its titles with icons; a tap opens its landing.
  */
-public class section_main extends d_2 {
+public class section_main extends AppCompatActivity {
 
     private final String[] titles;
     private final int[] icons;

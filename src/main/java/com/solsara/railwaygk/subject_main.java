@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The quiz sets of the subject tapped in vastunisht_question, one per ten questions of its bank.
  */
-public class subject_main extends d_2 {
+public class subject_main extends AppCompatActivity {
 
     /**
      * Opens vastunisht_question first, then falls through to the default back handling.

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s1.e_2;
 import s1.f_2;
@@ -17,7 +17,7 @@ import s1.h_2;
 import s1.k_2;
 import s1.m_2;
 
-public class thirteen_landing extends d_2 {
+public class thirteen_landing extends AppCompatActivity {
 
     h_2 adView;
     ListView listView;

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s1.e_2;
 import s1.f_2;
@@ -18,7 +18,7 @@ import s1.h_2;
 import s1.k_2;
 import s1.m_2;
 
-public class vastunisht_question extends d_2  {
+public class vastunisht_question extends AppCompatActivity  {
 
     ListView listView;
     private h_2 adView;

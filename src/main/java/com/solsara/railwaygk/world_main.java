@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s1.e_2;
 import s1.f_2;
@@ -19,7 +19,7 @@ import s1.j_2;
 import s1.k_2;
 import s1.m_2;
 
-public class world_main extends d_2 {
+public class world_main extends AppCompatActivity {
 
     ListView listView;
     private h_2 adView;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ten questions of the chosen subject and set; each bank item is
  * "question|option 1|option 2|option 3|option 4|number of the right option".
  */
-public class world_quiz extends d_2 {
+public class world_quiz extends AppCompatActivity {
 
     public static int sessionCount, correctCount, wrongCount, questionPosition;
     // The number of the question shown, so it starts at 1.

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s1.e_2;
 import s1.f_2;
@@ -20,7 +20,7 @@ import s1.h_2;
 import s1.k_2;
 import s1.m_2;
 
-public class world_result extends d_2 {
+public class world_result extends AppCompatActivity {
 
     ImageView tryAgainButton ,shareButton ,homeButton;
     TextView correctView ,totalView ,wrongView;
