@@ -12,35 +12,37 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import s1.e_2;
-import s1.f_2;
-import s1.h_2;
-import s1.k_2;
-import s1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class vastunisht_question extends AppCompatActivity  {
 
     ListView listView;
-    private h_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
     /**
      * Width in dp is screen pixels divided by density, truncated; e.g. 1080 px at density 2.75
      * gives 392 dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
-     * The error argument is ignored, so the banner is requested whatever the callback reports.
+     * The status argument is ignored, so the banner is requested whatever the callback reports.
      */
-    private void onConsentUpdated(x1.b_2 consentError) {
-        // Load the banner once m_2.a has called back
+    private void onInitializationComplete(InitializationStatus initializationStatus) {
+        // Load the banner once MobileAds.initialize has called back
         loadBannerAd();
     }
 
@@ -89,8 +91,8 @@ public class vastunisht_question extends AppCompatActivity  {
 
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -119,28 +121,28 @@ public class vastunisht_question extends AppCompatActivity  {
         adContainer.setVisibility(View.GONE);
 
         // Create dynamic banner ad
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new s1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void o(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 // Hide ad container
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void q() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Show ad container
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
-        m_2.a(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onInitializationComplete);
 
         // Row order here decides which activity each click opens, so reordering titles means
         // reordering onTitleSelected too.

@@ -12,26 +12,31 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import s1.e_2;
-import s1.f_2;
-import s1.h_2;
-import s1.j_2;
-import s1.k_2;
-import s1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class world_main extends AppCompatActivity {
 
     ListView listView;
-    private h_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
-    private b2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -39,26 +44,26 @@ public class world_main extends AppCompatActivity {
      * waits until the ad is closed.
      * If the ad fails to show, world_quiz opens at once.
      */
-    private void loadInterstitialWithRequest(e_2 adRequest) {
+    private void loadInterstitialWithRequest(AdRequest adRequest) {
 
-        b2.a_2.a(this,
-                getString(R.string.admob_interstitial_id), adRequest, new b2.b_2() {
+        InterstitialAd.load(this,
+                getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // A null field makes onQuizSetSelected skip the ad and open world_quiz
                         // directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(b2.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
 
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 Intent intent = new Intent(getApplicationContext(), world_quiz.class);
@@ -66,7 +71,7 @@ public class world_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(s1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
                                 interstitialAd = null;
@@ -76,7 +81,7 @@ public class world_main extends AppCompatActivity {
                             // Clearing the field once shown means later taps open world_quiz
                             // directly instead of showing the same ad again.
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");
@@ -87,10 +92,10 @@ public class world_main extends AppCompatActivity {
     }
 
     /**
-     * Both ad loads wait for the consent callback; its error argument is ignored.
+     * Both ad loads wait for the initialization callback; its status argument is ignored.
      */
-    private void onConsentUpdated(x1.b_2 consentError) {
-        // Load the ads once m_2.a has called back
+    private void onInitializationComplete(InitializationStatus initializationStatus) {
+        // Load the ads once MobileAds.initialize has called back
         loadBannerAd();
         loadInterstitialAd();
     }
@@ -99,7 +104,7 @@ public class world_main extends AppCompatActivity {
         // Zero-based: tapping "World GK Quiz Set -  1" stores 0.
         selectedSetIndex = position;
         if (interstitialAd != null) {
-            interstitialAd.d(world_main.this);
+            interstitialAd.show(world_main.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             startActivity(new Intent(getApplicationContext(), world_quiz.class));
@@ -124,15 +129,15 @@ public class world_main extends AppCompatActivity {
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
      * Each call builds a new request; a loaded ad replaces the interstitialAd field.
      */
     public void loadInterstitialAd() {
-        e_2 adRequest = new e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitialWithRequest(adRequest);
     }
 
@@ -162,28 +167,28 @@ public class world_main extends AppCompatActivity {
         adContainer.setVisibility(View.GONE);
 
         // Create dynamic banner ad
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new s1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void o(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 // Hide ad container
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void q() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Show ad container
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
-        m_2.a(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onInitializationComplete);
 
         TitleListAdapter adapter = new TitleListAdapter(this, world_main.quizSetNames);
         listView = (ListView) findViewById(R.id.list);

@@ -17,6 +17,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -242,9 +245,9 @@ public class JobsTest {
             FrameLayout container = screen.findViewById(R.id.adView);
             assertEquals(View.VISIBLE, container.getVisibility());
 
-            s1.h_2 banner = (s1.h_2) container.getChildAt(0);
+            AdView banner = (AdView) container.getChildAt(0);
             banner.setAdUnitId("");
-            banner.b(new s1.e_2.a_2().c());
+            banner.loadAd(new AdRequest.Builder().build());
             assertEquals(View.GONE, container.getVisibility());
         }
     }

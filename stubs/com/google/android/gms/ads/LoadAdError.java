@@ -1,14 +1,14 @@
 // Stand-in for the ad service's load error.
-package s1;
+package com.google.android.gms.ads;
 
-public class k_2 {
+public class LoadAdError {
     private final String message;
 
-    public k_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }
