@@ -29,7 +29,7 @@ public class home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new TitleListAdapter(this, home.titles));
         listView.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(getApplicationContext(), screens[position])));

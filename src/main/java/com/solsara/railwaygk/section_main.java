@@ -35,7 +35,7 @@ public class section_main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new IconListAdapter(this, titles, icons));
         listView.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(getApplicationContext(), landing)));

@@ -31,7 +31,7 @@ public class subject_main extends AppCompatActivity {
             setNames[i] = vastunisht_question.titles[subject] + " Quiz Set - " + (i + 1);
         }
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new TitleListAdapter(this, setNames));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             world_main.selectedSetIndex = position;

@@ -101,7 +101,7 @@ public class thirteen_landing extends AppCompatActivity {
         // Rows come from thirteen_main's static titles and icons; no click listener is set, so the
         // list is display-only.
         IconListAdapter adapter = new IconListAdapter(this,thirteen_main.titles,thirteen_main.icons);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
     }

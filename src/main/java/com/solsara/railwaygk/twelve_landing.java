@@ -101,7 +101,7 @@ public class twelve_landing extends AppCompatActivity {
         // Rows come from twelve_main's static titles and icons; no click listener is set, so the
         // list is display-only.
         IconListAdapter adapter = new IconListAdapter(this,twelve_main.titles,twelve_main.icons);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
     }

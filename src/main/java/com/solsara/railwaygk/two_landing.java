@@ -100,7 +100,7 @@ public class two_landing extends AppCompatActivity {
         // Rows come from two_main's static titles and icons; no click listener is set, so the list
         // is display-only.
         IconListAdapter adapter = new IconListAdapter(this,two_main.titles,two_main.icons);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
     }

@@ -191,7 +191,7 @@ public class world_main extends AppCompatActivity {
         MobileAds.initialize(this, this::onInitializationComplete);
 
         TitleListAdapter adapter = new TitleListAdapter(this, world_main.quizSetNames);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener((parent, view, position, id) -> world_main.this.onQuizSetSelected(parent, view, position, id));

@@ -76,11 +76,11 @@ public class world_quiz extends AppCompatActivity {
         setContentView(R.layout.activity_quiz);
 
         questions = bank(this);
-        questionView = (TextView) findViewById(R.id.question);
+        questionView = findViewById(R.id.question);
         int[] ids = new int[]{R.id.option1, R.id.option2, R.id.option3, R.id.option4};
         for (int i = 0; i < 4; i++) {
             final int option = i + 1;
-            optionButtons[i] = (Button) findViewById(ids[i]);
+            optionButtons[i] = findViewById(ids[i]);
             optionButtons[i].setOnClickListener(view -> world_quiz.this.onOptionClicked(option));
         }
         showQuestion();

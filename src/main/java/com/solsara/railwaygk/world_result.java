@@ -146,18 +146,18 @@ public class world_result extends AppCompatActivity {
 
         MobileAds.initialize(this, this::onInitializationComplete);
 
-        correctView = (TextView) findViewById(R.id.correct_answer);
-        totalView =(TextView) findViewById(R.id.total_question);
-        wrongView =(TextView) findViewById(R.id.wrong_answer);
+        correctView = findViewById(R.id.correct_answer);
+        totalView = findViewById(R.id.total_question);
+        wrongView = findViewById(R.id.wrong_answer);
         // Prefixing "" passes a String; passing the int directly would make setText treat it as a
         // resource id.
         correctView.setText(""+ world_quiz.correctCount);
         totalView.setText(""+ world_quiz.totalQuestions);
         wrongView.setText(""+ world_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(view -> world_result.this.onShareClicked(view));
         homeButton.setOnClickListener(view -> world_result.this.onHomeClicked(view));
@@ -165,13 +165,13 @@ public class world_result extends AppCompatActivity {
 
         // Thresholds: 8 or more correct shows wel, 6 or 7 shows avg, 5 or fewer shows oops.
         if(world_quiz.correctCount >=8){
-            ImageView img = (ImageView) findViewById(R.id.result);
+            ImageView img = findViewById(R.id.result);
             img.setBackgroundResource(R.mipmap.wel);
         }else if(world_quiz.correctCount >=6){
-            ImageView img = (ImageView) findViewById(R.id.result);
+            ImageView img = findViewById(R.id.result);
             img.setBackgroundResource(R.mipmap.avg);
         }else {
-            ImageView img = (ImageView) findViewById(R.id.result);
+            ImageView img = findViewById(R.id.result);
             img.setBackgroundResource(R.mipmap.oops);
         }
     }
