@@ -30,7 +30,7 @@ public class home extends AppCompatActivity {
         setContentView(R.layout.activity_list);
 
         ListView listView = findViewById(R.id.list);
-        listView.setAdapter(new TitleListAdapter(this, home.titles));
+        listView.setAdapter(new TitleListAdapter(this, titles));
         listView.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(getApplicationContext(), screens[position])));
     }

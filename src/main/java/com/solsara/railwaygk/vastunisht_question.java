@@ -146,11 +146,11 @@ public class vastunisht_question extends AppCompatActivity  {
 
         // Row order here decides which activity each click opens, so reordering titles means
         // reordering onTitleSelected too.
-        TitleListAdapter adapter = new TitleListAdapter(this, vastunisht_question.titles);
+        TitleListAdapter adapter = new TitleListAdapter(this, titles);
         listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
-        listView.setOnItemClickListener((parent, view, position, id) -> vastunisht_question.this.onTitleSelected(parent, view, position, id));
+        listView.setOnItemClickListener(this::onTitleSelected);
     }
 
 }

@@ -104,7 +104,7 @@ public class world_main extends AppCompatActivity {
         // Zero-based: tapping "World GK Quiz Set -  1" stores 0.
         selectedSetIndex = position;
         if (interstitialAd != null) {
-            interstitialAd.show(world_main.this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             startActivity(new Intent(getApplicationContext(), world_quiz.class));
@@ -190,10 +190,10 @@ public class world_main extends AppCompatActivity {
 
         MobileAds.initialize(this, this::onInitializationComplete);
 
-        TitleListAdapter adapter = new TitleListAdapter(this, world_main.quizSetNames);
+        TitleListAdapter adapter = new TitleListAdapter(this, quizSetNames);
         listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
-        listView.setOnItemClickListener((parent, view, position, id) -> world_main.this.onQuizSetSelected(parent, view, position, id));
+        listView.setOnItemClickListener(this::onQuizSetSelected);
     }
 }

@@ -81,7 +81,7 @@ public class world_quiz extends AppCompatActivity {
         for (int i = 0; i < 4; i++) {
             final int option = i + 1;
             optionButtons[i] = findViewById(ids[i]);
-            optionButtons[i].setOnClickListener(view -> world_quiz.this.onOptionClicked(option));
+            optionButtons[i].setOnClickListener(view -> onOptionClicked(option));
         }
         showQuestion();
     }

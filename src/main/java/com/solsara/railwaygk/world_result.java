@@ -159,9 +159,9 @@ public class world_result extends AppCompatActivity {
         homeButton = findViewById(R.id.home);
         tryAgainButton = findViewById(R.id.try_again);
 
-        shareButton.setOnClickListener(view -> world_result.this.onShareClicked(view));
-        homeButton.setOnClickListener(view -> world_result.this.onHomeClicked(view));
-        tryAgainButton.setOnClickListener(view -> world_result.this.onTryAgainClicked(view));
+        shareButton.setOnClickListener(this::onShareClicked);
+        homeButton.setOnClickListener(this::onHomeClicked);
+        tryAgainButton.setOnClickListener(this::onTryAgainClicked);
 
         // Thresholds: 8 or more correct shows wel, 6 or 7 shows avg, 5 or fewer shows oops.
         if(world_quiz.correctCount >=8){
