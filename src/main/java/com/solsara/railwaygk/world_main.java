@@ -123,7 +123,7 @@ public class world_main extends AppCompatActivity {
         for (int i = 0; i < 60; i++) {
             quizSetNames[i] = "World GK Quiz Set -  " + (i + 1);
         }
-        for (int i = 60; i < 100; i++) {
+        for (int i = 60; i < quizSetNames.length; i++) {
             quizSetNames[i] = "World GK Quiz Set - " + (i + 1);
         }
     }
